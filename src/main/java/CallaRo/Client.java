@@ -5,7 +5,6 @@ public class Client {
 	private TextBuffer text_buff;
 
 	public Client() {
-		new TextBuffer();
 		// Stays -1 until setClientID receives a positive id; getTextBuffer returns null until
 		// setTextBuffer is called.
 		client_id = -1;
